@@ -8,8 +8,6 @@ import java.awt.event.ActionEvent;
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.swing.JEditorPane;
 import javax.swing.JFrame;
@@ -152,10 +150,6 @@ public class Simulation {
    * Sets the texts of the view in the current language
    */
   protected void setViewLocale() {}
-
-  public List<String> getWindowsList() {
-    return new ArrayList<String>();
-  }
 
   public String getMainWindow() {
     return null;

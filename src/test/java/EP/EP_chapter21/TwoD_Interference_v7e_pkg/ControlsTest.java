@@ -6,9 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.event.ActionEvent;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.KeyStroke;
 import javax.swing.border.TitledBorder;
 
 import org.colos.ejs.library.control.swing.JSliderDouble;
@@ -148,6 +150,31 @@ class ControlsTest {
     assertEquals(2.0, model.f, 1e-12);
     Program.slide(view.phase2, 0.51);
     assertEquals(185, model.phaseAngle, 1e-9);
+  }
+
+  /**
+   * Presses the key with the focus on the slider: runs the action that the slider binds to the key
+   */
+  private static void press(JSliderDouble slider, String key) {
+    Program.onEdt(() -> slider.getActionMap().get(slider.getInputMap().get(KeyStroke.getKeyStroke(key)))
+        .actionPerformed(new ActionEvent(slider, ActionEvent.ACTION_PERFORMED, key)));
+  }
+
+  @Test
+  void arrowKeysMoveASliderOneMark() {
+    for (int i = 0; i < 3; i++) press(view.frequency, "RIGHT");
+    assertEquals(2.3, model.f, 1e-12);
+    assertEquals("frequency (Hz) = 2.3", title(view.frequency));
+    assertEquals("Path length 1 (wavelengths) = 3.11", view.pathlength1.getText());
+    press(view.phase2, "RIGHT");
+    press(view.phase2, "RIGHT");
+    assertEquals(Math.toRadians(10), model.phase, 1e-12);
+    assertEquals("phase of source 2 (degrees) = 10", title(view.phase2));
+    Program.slide(view.xsource, 0);
+    Program.click(view.step);
+    press(view.xsource, "LEFT");
+    assertEquals(-1, model.xsource);
+    assertEquals(0.02, model.t, 1e-12);
   }
 
   @Test

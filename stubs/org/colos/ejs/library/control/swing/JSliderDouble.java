@@ -5,7 +5,10 @@
 package org.colos.ejs.library.control.swing;
 
 import java.awt.Font;
+import java.awt.event.ActionEvent;
 
+import javax.swing.AbstractAction;
+import javax.swing.Action;
 import javax.swing.JSlider;
 import javax.swing.border.TitledBorder;
 
@@ -25,6 +28,22 @@ public class JSliderDouble extends JSlider {
     super(0, RESOLUTION, 0);
     border.setTitleFont(getFont().deriveFont(Font.PLAIN, 10f));
     setBorder(border);
+    getActionMap().put("positiveUnitIncrement", unitStep(1));
+    getActionMap().put("negativeUnitIncrement", unitStep(-1));
+  }
+
+  /**
+   * The arrow keys' step: to the next position, or the next mark when the knob snaps to the marks
+   */
+  private Action unitStep(int direction) {
+    return new AbstractAction() {
+      private static final long serialVersionUID = 1L;
+
+      public void actionPerformed(ActionEvent event) {
+        int step = closest && ticks > 1 ? TICK : 1, position = JSliderDouble.this.getValue();
+        setValue(direction > 0 ? (position / step + 1) * step : (position - 1) / step * step);
+      }
+    };
   }
 
   public void setDoubleMinimum(double minimum) {
