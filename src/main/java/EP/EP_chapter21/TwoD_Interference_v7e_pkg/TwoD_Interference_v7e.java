@@ -482,6 +482,7 @@ public class TwoD_Interference_v7e extends Model
 	}
 
 	public void _method_for_phase2_dragaction() {
+	phase=phaseAngle*Math.PI/180;
 	restart();
 	}
 
