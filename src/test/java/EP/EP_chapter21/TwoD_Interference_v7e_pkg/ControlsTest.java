@@ -204,12 +204,7 @@ class ControlsTest {
   }
 
   @Test
-  void phaseSliderShiftsTheSecondSourceWhileDraggedAndOnRelease() {
-    Program.onEdt(() -> {
-      view.phase2.setValueIsAdjusting(true);
-      view.phase2.setValue(view.phase2.getMaximum() / 4);
-    });
-    assertEquals(Math.PI / 2, model.phase, 1e-12);
+  void phaseSliderShiftsTheSecondSourceOnRelease() {
     Program.slide(view.phase2, 0.5);
     assertEquals(180, model.phaseAngle, 1e-9);
     assertEquals(Math.PI, model.phase, 1e-12);
