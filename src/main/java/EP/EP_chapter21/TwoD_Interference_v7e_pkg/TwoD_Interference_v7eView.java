@@ -509,7 +509,7 @@ class TwoD_Interference_v7eView extends EjsControl implements View {
       // an incoming 3x5 array and a 4x4 model array, rows = 3 and cols = 4. Row 3 of the model
       // keeps its old values and column 4 of the incoming array is dropped. The view value must be
       // a double[][] or the cast throws a ClassCastException.
-      double[][] values = (double[][]) (double[][]) getValue("sum").getObject(); //$NON-NLS-1$
+      double[][] values = (double[][]) getValue("sum").getObject(); //$NON-NLS-1$
       int rows = values.length;
       if (rows > _model.sum.length) rows = _model.sum.length;
       for (int row = 0; row < rows; row++) {
@@ -525,7 +525,7 @@ class TwoD_Interference_v7eView extends EjsControl implements View {
 
     if ("d".equals(_name)) { //$NON-NLS-1$
       // Same overlap copy as for sum: the model keeps its own array and its own shape.
-      double[][] values = (double[][]) (double[][]) getValue("d").getObject(); //$NON-NLS-1$
+      double[][] values = (double[][]) getValue("d").getObject(); //$NON-NLS-1$
       int rows = values.length;
       if (rows > _model.d.length) rows = _model.d.length;
       for (int row = 0; row < rows; row++) {
@@ -539,7 +539,7 @@ class TwoD_Interference_v7eView extends EjsControl implements View {
 
     if ("d2".equals(_name)) { //$NON-NLS-1$
       // Same overlap copy as for sum and d.
-      double[][] values = (double[][]) (double[][]) getValue("d2").getObject(); //$NON-NLS-1$
+      double[][] values = (double[][]) getValue("d2").getObject(); //$NON-NLS-1$
       int rows = values.length;
       if (rows > _model.d2.length) rows = _model.d2.length;
       for (int row = 0; row < rows; row++) {
