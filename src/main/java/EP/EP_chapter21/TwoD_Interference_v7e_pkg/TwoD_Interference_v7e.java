@@ -67,8 +67,7 @@ public class TwoD_Interference_v7e extends Model
 			    if(System.getProperty("screen")!=null) {
 			      // A non-numeric value throws NumberFormatException, which is caught, and the
 			      // default screen is kept.
-			      int _dp_ = Integer.parseInt(System.getProperty("screen"));
-			      org.colos.ejs.library.control.EjsControl.setDefaultScreen(_dp_);
+			      org.colos.ejs.library.control.EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen")));
 			    }
 			  } catch(Exception exc) { }
 			  // Fall back to the library path when it was not set above
